@@ -19,9 +19,9 @@ import app.com.drawing.activity.draw.DrawMainActivity;
 import app.com.drawing.ad.AdFragment;
 
 public class HomeFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.id_next)
     ImageView idNext;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private ActivityResultLauncher<PickerMediaParameter> pickerLauncher;
     /**

@@ -27,13 +27,13 @@ import app.com.drawing.ad.AdConfig;
 import app.com.drawing.ad.AdFragment;
 
 public class MineFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
-    @BindView
+    @BindView(R.id.cl_advice)
     ConstraintLayout clAdvice;
-    @BindView
+    @BindView(R.id.et_des)
     EditText etDes;
 
     @Override
@@ -54,7 +54,7 @@ public class MineFragment extends AdFragment {
      * Every id handled here is wired to this method by MineFragment_ViewBinding. Adding a case
      * without wiring its click has no effect.
      */
-    @OnClick
+    @OnClick({R.id.qib_user_notice, R.id.qib_advice, R.id.qib_private, R.id.qib_user, R.id.tv_icp, R.id.qib_close, R.id.qib_submit})
     public void viewClick(View view) {
         switch (view.getId()) {
             case R.id.qib_private:

@@ -20,8 +20,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * missing from the layout.
  */
 public class MineFragment_ViewBinding implements Unbinder {
+    private MineFragment target;
+
     @UiThread
     public MineFragment_ViewBinding(MineFragment mineFragment, View root) {
+        target = mineFragment;
         mineFragment.topBar = Utils.findRequiredViewAsType(root, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a field and a click target. It is looked up once, cast, and then
         // given the listener.
@@ -74,5 +77,14 @@ public class MineFragment_ViewBinding implements Unbinder {
                 mineFragment.viewClick(view);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.qib_user_notice = null;
+        target.clAdvice = null;
+        target.etDes = null;
+        target = null;
     }
 }

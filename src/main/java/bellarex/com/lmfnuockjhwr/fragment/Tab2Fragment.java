@@ -26,9 +26,11 @@ import app.com.drawing.util.CommonItemDecoration;
 import app.com.drawing.util.CommonUtils;
 
 public class Tab2Fragment extends AdFragment {
-    @BindView
-    RecyclerView RvListMenu, RvList;
-    @BindView
+    @BindView(R.id.list_menu)
+    RecyclerView RvListMenu;
+    @BindView(R.id.list)
+    RecyclerView RvList;
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private List<VideoModel> menuVideos = new ArrayList<>(), gridVideos = new ArrayList<>();
     /**

@@ -41,11 +41,13 @@ import app.com.drawing.util.CommonUtils;
 import app.com.drawing.util.WallpaperUtils;
 
 public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.OnEditorActionListener {
-    @BindView
-    RecyclerView RvList, RvListMenu;
-    @BindView
+    @BindView(R.id.list)
+    RecyclerView RvList;
+    @BindView(R.id.list_menu)
+    RecyclerView RvListMenu;
+    @BindView(R.id.et_search)
     EditText editText;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     /**
      * Holds the pending action for onPageShown. -1 means none, 0 or more is an index into
@@ -85,7 +87,7 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
         titles.add(new TitleBean("风景", false, R.mipmap.ic_top_tab_sel2, R.mipmap.ic_top_tab_nor2));
         titles.add(new TitleBean("体育", false, R.mipmap.ic_top_tab_sel3, R.mipmap.ic_top_tab_nor3));
         titles.add(new TitleBean("清新", false, R.mipmap.ic_top_tab_sel4, R.mipmap.ic_top_tab_nor4));
-        titleAdapter.e(titles);
+        titleAdapter.setNewInstance(titles);
         titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
@@ -94,8 +96,8 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
                 // does not keep the old scroll offset.
                 RvList.stopScroll();
                 RvList.scrollToPosition(0);
-                titles.get(i).setCheck(true);
                 titles.get(selectedTitle).setCheck(false);
+                titles.get(i).setCheck(true);
                 titleAdapter.notifyItemChanged(selectedTitle);
                 titleAdapter.notifyItemChanged(i);
                 selectedTitle = i;
@@ -114,7 +116,7 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
         RvList.setHasFixedSize(true);
         RvList.setNestedScrollingEnabled(false);
         wallpaperAdapter = new WallpaperAdapter1();
-        wallpaperAdapter.e(wallpapers);
+        wallpaperAdapter.setNewInstance(wallpapers);
         wallpaperAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
@@ -233,7 +235,7 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
             // with the adapter and with onPageShown.
             Tab3Fragment.this.wallpapers.clear();
             Tab3Fragment.this.wallpapers.addAll(wallpapers);
-            adapter.R(Tab3Fragment.this.wallpapers);
+            adapter.setList(Tab3Fragment.this.wallpapers);
             // Closes the dialog opened on a tab switch. It also runs after the first load, which
             // opens no dialog.
             hideLoading();
