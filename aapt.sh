@@ -1,6 +1,7 @@
 # Unpacks the given AARs' classes into target/classes; links all resources into target/res.apk
 # and the R classes under target/gen.
 set -e
+export LC_ALL=C.UTF-8
 rm -rf target/aar target/gen
 mkdir -p target/aar target/gen target/classes
 res= packages=
