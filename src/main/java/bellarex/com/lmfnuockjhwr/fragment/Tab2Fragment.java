@@ -51,10 +51,10 @@ public class Tab2Fragment extends AdFragment {
         
         allVideos = CommonUtils.getVideoList(context, "json/绘画基础.json");
 
-        LinearLayoutManager lightLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        lightLayoutManager.setAutoMeasureEnabled(true);
+        LinearLayoutManager menuLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        menuLayoutManager.setAutoMeasureEnabled(true);
         RvListMenu.addItemDecoration(new CommonItemDecoration(64, 0, 50, 0, 50, 0));
-        RvListMenu.setLayoutManager(lightLayoutManager);
+        RvListMenu.setLayoutManager(menuLayoutManager);
         // Needs at least 25 entries in allVideos, or subList throws. The result is a view backed
         // by allVideos, not a copy.
         menuVideos = allVideos.subList(20, 25);

@@ -78,10 +78,10 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
         showFeedAd(flFeed);
 
         // Four columns hold the four category tabs in a single row.
-        StaggeredGridLayoutManager lightLayoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
-        lightLayoutManager.setAutoMeasureEnabled(true);
+        StaggeredGridLayoutManager menuLayoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
+        menuLayoutManager.setAutoMeasureEnabled(true);
         RvListMenu.addItemDecoration(new CommonItemDecoration(64, 0, 50, 0, 50, 0));
-        RvListMenu.setLayoutManager(lightLayoutManager);
+        RvListMenu.setLayoutManager(menuLayoutManager);
         titleAdapter = new TitleAdapter();
         titles.add(new TitleBean("动漫", true, R.mipmap.ic_top_tab_sel1, R.mipmap.ic_top_tab_nor1));
         titles.add(new TitleBean("风景", false, R.mipmap.ic_top_tab_sel2, R.mipmap.ic_top_tab_nor2));
