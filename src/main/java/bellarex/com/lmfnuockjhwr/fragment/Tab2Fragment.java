@@ -61,10 +61,10 @@ public class Tab2Fragment extends AdFragment {
         menuAdapter = new VideoAdapter(R.layout.adapter_video_item1, menuVideos, true);
         menuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Only the choice is stored here. Playback starts from onPageShown, after the ad
                 // step.
-                selectedVideo = menuVideos.get(i);
+                selectedVideo = menuVideos.get(position);
                 Tab2Fragment.this.showAd();
             }
         });
@@ -83,8 +83,8 @@ public class Tab2Fragment extends AdFragment {
         listAdapter = new VideoAdapter(R.layout.adapter_video_item, gridVideos);
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                selectedVideo = gridVideos.get(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                selectedVideo = gridVideos.get(position);
                 Tab2Fragment.this.showAd();
             }
         });

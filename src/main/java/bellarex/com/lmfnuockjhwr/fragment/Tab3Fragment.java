@@ -90,20 +90,20 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
         titleAdapter.setNewInstance(titles);
         titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 showLoading("切换中...");
                 // Stops any fling and jumps to the top before the list is replaced, so the grid
                 // does not keep the old scroll offset.
                 RvList.stopScroll();
                 RvList.scrollToPosition(0);
                 titles.get(selectedTitle).setCheck(false);
-                titles.get(i).setCheck(true);
+                titles.get(position).setCheck(true);
                 titleAdapter.notifyItemChanged(selectedTitle);
-                titleAdapter.notifyItemChanged(i);
-                selectedTitle = i;
+                titleAdapter.notifyItemChanged(position);
+                selectedTitle = position;
                 // Each tap starts a new task. When it finishes, its results replace the contents
                 // of wallpapers.
-                new LoadWallpapersTask(wallpaperAdapter, titles.get(i).getTypeStr()).execute();
+                new LoadWallpapersTask(wallpaperAdapter, titles.get(position).getTypeStr()).execute();
             }
         });
         RvListMenu.setAdapter(titleAdapter);
@@ -119,10 +119,10 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
         wallpaperAdapter.setNewInstance(wallpapers);
         wallpaperAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The index is kept and read against wallpapers when the preview opens in
                 // onPageShown.
-                clickedPosition = i;
+                clickedPosition = position;
                 showAd();
             }
         });
@@ -132,8 +132,8 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
         editText.addTextChangedListener(this);
         // Only the search action is consumed. Returning true even when isFastClick throttles the
         // press keeps the IME from handling it.
-        editText.setOnEditorActionListener((textView, i, keyEvent) -> {
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        editText.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (!CommonUtils.isFastClick()) {
                     // -2 tells onPageShown to open the search screen instead of a preview.
                     clickedPosition = -2;
