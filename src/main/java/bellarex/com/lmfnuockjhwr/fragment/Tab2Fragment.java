@@ -65,7 +65,7 @@ public class Tab2Fragment extends AdFragment {
                 // Only the choice is stored here. Playback starts from onPageShown, after the ad
                 // step.
                 selectedVideo = menuVideos.get(position);
-                Tab2Fragment.this.showAd();
+                showAd();
             }
         });
         RvListMenu.setAdapter(menuAdapter);
@@ -85,7 +85,7 @@ public class Tab2Fragment extends AdFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 selectedVideo = gridVideos.get(position);
-                Tab2Fragment.this.showAd();
+                showAd();
             }
         });
         RvList.setAdapter(listAdapter);

@@ -175,7 +175,7 @@ public class Tab3Fragment extends AdFragment implements TextWatcher, TextView.On
                 // else does nothing.
                 if (clickedPosition > -1) {
                     ImagePreview imageViewer = ImagePreview.getInstance();
-                    imageViewer.setContext(Tab3Fragment.this.activity);
+                    imageViewer.setContext(activity);
                     imageViewer.setImage(wallpapers.get(clickedPosition).getBigPicture());
                     imageViewer.M(true);
                     imageViewer.N(true);
